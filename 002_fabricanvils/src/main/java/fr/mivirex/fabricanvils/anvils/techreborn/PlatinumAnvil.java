@@ -1,0 +1,55 @@
+package fr.mivirex.fabricanvils.anvils.techreborn;
+
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
+import fr.mivirex.fabricanvils.anvils.MetalAnvil;
+import fr.mivirex.fabricanvils.screenhandlers.CustomAnvilScreenHandler;
+
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.minecraft.class_1540;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_3614;
+import net.minecraft.class_3908;
+import net.minecraft.class_3914;
+import net.minecraft.class_747;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Platinum anvil in three stages (intact, chipped, damaged), with the shared behaviour taken from
+ * MetalAnvil.
+ */
+public class PlatinumAnvil extends MetalAnvil {
+
+    public PlatinumAnvil() {
+        super(FabricBlockSettings.of(class_3614.field_15953).sounds(class_2498.field_11533).hardness(5f));
+    }
+    @Override
+    public void method_10129(class_1937 world, class_2338 pos, class_1540 fallingBlockEntity) {
+        super.method_10129(world, pos, fallingBlockEntity);
+        // Runs after the parent landing logic; damageAnvil receives the next stage, or null from
+        // the damaged stage.
+        damageAnvil(world, pos, fallingBlockEntity, getStateOnLanding(fallingBlockEntity.method_6962()));
+    }
+    @Nullable
+    public class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
+        // A new handler is created for each opening, tied to this world and position so it reads
+        // the block there.
+        return new class_747((syncId, inventory, player) -> new CustomAnvilScreenHandler(this, syncId, inventory, class_3914.method_17392(world, pos)), TITLE);
+    }
+
+    @Nullable
+    @Override
+    public class_2680 getStateOnLanding(class_2680 fallingState) {
+        // Each landing steps down one stage and copies field_9883 so the facing stays the same.
+        if(fallingState.method_27852(TechRebornBlocks.PLATINUM_ANVIL))
+            return TechRebornBlocks.CHIPPED_PLATINUM_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
+        else if(fallingState.method_27852(TechRebornBlocks.CHIPPED_PLATINUM_ANVIL)) {
+            return TechRebornBlocks.DAMAGED_PLATINUM_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
+        }
+        // Null for the damaged stage or any other block, meaning no further stage.
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package fr.mivirex.fabricanvils.anvils.techreborn;
+
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
+import fr.mivirex.fabricanvils.anvils.AdvancedMetalAnvil;
+import fr.mivirex.fabricanvils.screenhandlers.CustomAnvilScreenHandler;
+
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
+import net.minecraft.class_1540;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2498;
+import net.minecraft.class_2680;
+import net.minecraft.class_3614;
+import net.minecraft.class_3908;
+import net.minecraft.class_3914;
+import net.minecraft.class_747;
+
+import org.jetbrains.annotations.Nullable;
+
+public class TungstensteelAnvil extends AdvancedMetalAnvil
+{
+    /**
+     * Settings are shared with the rest of the package, hardness 5; the AdvancedMetalAnvil parent
+     * is what differs.
+     */
+    public TungstensteelAnvil() {
+        super(FabricBlockSettings.of(class_3614.field_15953)
+                .sounds(class_2498.field_11533)
+                .hardness(5f)
+        );
+    }
+
+    @Override
+    public void method_10129(class_1937 world, class_2338 pos, class_1540 fallingBlockEntity)
+    {
+        super.method_10129(world, pos, fallingBlockEntity);//run normal falling block logic
+        // The inherited landing logic runs first. damageAnvil then receives the next stage, which
+        // is null past damaged.
+        damageAnvil(world, pos, fallingBlockEntity, getStateOnLanding(fallingBlockEntity.method_6962()));
+    }
+    
+    @Nullable
+    public class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos)
+    {
+        // Each opening creates its own handler for this block, capturing world and pos for the
+        // handler's context.
+        return new class_747((syncId, inventory, player) -> {
+            return new CustomAnvilScreenHandler(this, syncId, inventory, class_3914.method_17392(world, pos));
+        }, TITLE);
+    }
+
+    /**
+     * Tungstensteel chain: full to chipped, chipped to damaged. Anything else returns null.
+     */
+    @Nullable
+    @Override
+    public class_2680 getStateOnLanding(class_2680 fallingState) {
+        if (fallingState.method_27852(TechRebornBlocks.TUNGSTENSTEEL_ANVIL)) {
+            // field_9883 is read from the falling state and written to the new one so it carries
+            // over.
+            return TechRebornBlocks.CHIPPED_TUNGSTENSTEEL_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
+        } else if (fallingState.method_27852(TechRebornBlocks.CHIPPED_TUNGSTENSTEEL_ANVIL)) {
+            return TechRebornBlocks.DAMAGED_TUNGSTENSTEEL_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package fr.mivirex.fabricanvils.screenhandlers.techreborn;
+
+import fr.mivirex.fabricanvils.anvils.techreborn.ZincAnvil;
+import fr.mivirex.fabricanvils.screenhandlers.MetalAnvilScreenHandler;
+
+import net.minecraft.class_1661;
+import net.minecraft.class_2680;
+import net.minecraft.class_3414;
+import net.minecraft.class_3914;
+
+/**
+ * Uses the MetalAnvilScreenHandler tier. The constructor adds nothing beyond forwarding its
+ * arguments.
+ */
+public class ZincAnvilScreenHandler extends MetalAnvilScreenHandler {
+    public ZincAnvilScreenHandler(class_3414 forgeSound, class_3414 breakSound, float chanceBreak, int syncId, class_1661 inventory, class_3914 context) {
+        super(forgeSound, breakSound, chanceBreak, syncId, inventory, context);
+    }
+
+    /**
+     * The result comes only from ZincAnvil.getLandingState, so any change to the landing rule
+     * belongs there.
+     */
+    @Override
+    public class_2680 getLandingState(class_2680 state) {
+        return ZincAnvil.getLandingState(state);
+    }
+}
