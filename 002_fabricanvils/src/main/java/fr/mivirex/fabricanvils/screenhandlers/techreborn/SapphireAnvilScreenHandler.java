@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.SapphireAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.MetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -22,6 +22,6 @@ public class SapphireAnvilScreenHandler extends MetalAnvilScreenHandler {
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return SapphireAnvil.getLandingState(state);
+        return TechRebornBlocks.SAPPHIRE_ANVIL.getStateOnLanding(state);
     }
 }

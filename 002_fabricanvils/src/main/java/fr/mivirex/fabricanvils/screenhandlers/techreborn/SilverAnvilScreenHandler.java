@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.SilverAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.MetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -18,11 +18,11 @@ public class SilverAnvilScreenHandler extends MetalAnvilScreenHandler {
     }
 
     /**
-     * The result comes only from SilverAnvil.getLandingState, so the handler and the block always
-     * agree.
+     * The result comes only from SilverAnvil's getStateOnLanding, so the handler and the block
+     * always agree.
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return SilverAnvil.getLandingState(state);
+        return TechRebornBlocks.SILVER_ANVIL.getStateOnLanding(state);
     }
 }

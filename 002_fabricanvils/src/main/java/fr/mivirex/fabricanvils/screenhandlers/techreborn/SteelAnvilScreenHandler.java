@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.SteelAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.MetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -23,6 +23,6 @@ public class SteelAnvilScreenHandler extends MetalAnvilScreenHandler {
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return SteelAnvil.getLandingState(state);
+        return TechRebornBlocks.STEEL_ANVIL.getStateOnLanding(state);
     }
 }

@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.TinAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.InferiorMetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -18,10 +18,10 @@ public class TinAnvilScreenHandler extends InferiorMetalAnvilScreenHandler {
     }
 
     /**
-     * The landing state comes only from TinAnvil's static method, so edit it there.
+     * The landing state comes only from TinAnvil's getStateOnLanding, so edit it there.
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return TinAnvil.getLandingState(state);
+        return TechRebornBlocks.TIN_ANVIL.getStateOnLanding(state);
     }
 }

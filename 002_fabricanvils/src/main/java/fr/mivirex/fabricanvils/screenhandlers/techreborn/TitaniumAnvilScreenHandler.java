@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.TitaniumAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.AdvancedMetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -22,6 +22,6 @@ public class TitaniumAnvilScreenHandler extends AdvancedMetalAnvilScreenHandler 
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return TitaniumAnvil.getLandingState(state);
+        return TechRebornBlocks.TITANIUM_ANVIL.getStateOnLanding(state);
     }
 }

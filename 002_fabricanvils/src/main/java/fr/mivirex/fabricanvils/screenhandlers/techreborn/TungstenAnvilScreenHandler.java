@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.TungstenAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.SuperiorMetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -18,11 +18,11 @@ public class TungstenAnvilScreenHandler extends SuperiorMetalAnvilScreenHandler 
     }
 
     /**
-     * The result comes only from TungstenAnvil.getLandingState. Keep the rule there so the block
+     * The result comes only from TungstenAnvil's getStateOnLanding. Keep the rule there so the block
      * and the handler stay in step.
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return TungstenAnvil.getLandingState(state);
+        return TechRebornBlocks.TUNGSTEN_ANVIL.getStateOnLanding(state);
     }
 }

@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.TungstensteelAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.AdvancedMetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -23,6 +23,6 @@ public class TungstensteelAnvilScreenHandler extends AdvancedMetalAnvilScreenHan
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return TungstensteelAnvil.getLandingState(state);
+        return TechRebornBlocks.TUNGSTENSTEEL_ANVIL.getStateOnLanding(state);
     }
 }

@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.YellowGarnetAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.InferiorMetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -22,6 +22,6 @@ public class YellowGarnetAnvilScreenHandler extends InferiorMetalAnvilScreenHand
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return YellowGarnetAnvil.getLandingState(state);
+        return TechRebornBlocks.YELLOW_GARNET_ANVIL.getStateOnLanding(state);
     }
 }

@@ -1,6 +1,6 @@
 package fr.mivirex.fabricanvils.screenhandlers.techreborn;
 
-import fr.mivirex.fabricanvils.anvils.techreborn.ZincAnvil;
+import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
 import fr.mivirex.fabricanvils.screenhandlers.MetalAnvilScreenHandler;
 
 import net.minecraft.class_1661;
@@ -18,11 +18,11 @@ public class ZincAnvilScreenHandler extends MetalAnvilScreenHandler {
     }
 
     /**
-     * The result comes only from ZincAnvil.getLandingState, so any change to the landing rule
+     * The result comes only from ZincAnvil's getStateOnLanding, so any change to the landing rule
      * belongs there.
      */
     @Override
     public class_2680 getLandingState(class_2680 state) {
-        return ZincAnvil.getLandingState(state);
+        return TechRebornBlocks.ZINC_ANVIL.getStateOnLanding(state);
     }
 }
