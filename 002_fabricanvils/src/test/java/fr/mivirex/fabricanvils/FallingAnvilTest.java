@@ -1,16 +1,16 @@
 package fr.mivirex.fabricanvils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Random;
 
-import fr.mivirex.fabricanvils.FA.Blocks.MinecraftBlocks;
-import fr.mivirex.fabricanvils.FA.Blocks.TechRebornBlocks;
-import fr.mivirex.fabricanvils.FA.FABlocks;
+import fr.mivirex.fabricanvils.anvils.MetalAnvil;
 
 import net.minecraft.class_1540;
+import net.minecraft.class_1542;
 import net.minecraft.class_1937;
 import net.minecraft.class_2199;
 import net.minecraft.class_2248;
@@ -49,40 +49,54 @@ class FallingAnvilTest {
 
     @Test
     void aFallingAnvilGetsItsOwnDamage() {
-        class_1540 copper = fall(FABlocks.COPPER_ANVIL);
-        class_1540 titanium = fall(TechRebornBlocks.TITANIUM_ANVIL);
+        class_1540 copper = fall(Registered.block("copper_anvil"));
+        class_1540 titanium = fall(Registered.block("titanium_anvil"));
 
-        assertEquals(facingEast(FABlocks.COPPER_ANVIL), copper.method_6962());
+        assertEquals(facingEast(Registered.block("copper_anvil")), copper.method_6962());
         assertEquals(List.of(1.75F, 30), List.of(copper.field_7187, copper.field_7190));
         assertEquals(List.of(4.0F, 60), List.of(titanium.field_7187, titanium.field_7190));
     }
 
     @Test
     void aPartOneAnvilPlaysItsOwnSoundOnLandingAndWhenBroken() {
-        class_1540 entity = fall(FABlocks.COPPER_ANVIL);
-        FABlocks.COPPER_ANVIL.method_10127(world, pos, entity.method_6962(), entity.method_6962(), entity);
-        FABlocks.COPPER_ANVIL.method_10129(world, pos, entity);
+        class_2199 copper = (class_2199) Registered.block("copper_anvil");
+        class_1540 entity = fall(copper);
+        copper.method_10127(world, pos, entity.method_6962(), entity.method_6962(), entity);
+        copper.method_10129(world, pos, entity);
 
-        class_1937.PlayedSound copper = new class_1937.PlayedSound(null, pos, class_3417.field_26962, class_3419.field_15245, 10.0F, 1.0F);
-        assertEquals(List.of(copper, copper), world.sounds);
+        class_1937.PlayedSound sound = new class_1937.PlayedSound(null, pos, class_3417.field_26962, class_3419.field_15245, 10.0F, 1.0F);
+        assertEquals(List.of(sound, sound), world.sounds);
     }
 
     @Test
     void anAnvilBrokenOnLandingComesBackOneStageWorseFacingKept() {
         class_2680 air = world.method_8320(new class_2338(0, 0, 0));
 
-        assertEquals(facingEast(MinecraftBlocks.CHIPPED_DIAMOND_ANVIL), breakOnLanding(MinecraftBlocks.DIAMOND_ANVIL, air));
-        assertEquals(facingEast(FABlocks.CHIPPED_NETHERITE_ANVIL), breakOnLanding(FABlocks.NETHERITE_ANVIL, air));
+        assertEquals(facingEast(Registered.block("chipped_diamond_anvil")), breakOnLanding(Registered.block("diamond_anvil"), air));
+        assertEquals(facingEast(Registered.block("chipped_netherite_anvil")), breakOnLanding(Registered.block("netherite_anvil"), air));
     }
 
     @Test
     void wearOnLandingStopsAtTheLastStageSkipsWhatGoldLacksAndNeedsAir() {
         class_2680 air = world.method_8320(new class_2338(0, 0, 0));
-        class_2680 stone = FABlocks.STONE_ANVIL.method_9564();
+        class_2680 stone = Registered.block("stone_anvil").method_9564();
 
-        assertTrue(breakOnLanding(MinecraftBlocks.DAMAGED_DIAMOND_ANVIL, air).method_26215());
-        assertEquals(facingEast(MinecraftBlocks.DAMAGED_GOLDEN_ANVIL), breakOnLanding(MinecraftBlocks.GOLDEN_ANVIL, air));
-        assertEquals(stone, breakOnLanding(TechRebornBlocks.TIN_ANVIL, stone));
+        assertTrue(breakOnLanding(Registered.block("damaged_diamond_anvil"), air).method_26215());
+        assertEquals(facingEast(Registered.block("damaged_golden_anvil")), breakOnLanding(Registered.block("golden_anvil"), air));
+        assertEquals(stone, breakOnLanding(Registered.block("tin_anvil"), stone));
         assertTrue(world.entities.stream().allMatch(entity -> entity instanceof class_1540));
+    }
+
+    @Test
+    void withDestroyByFallingAnOccupiedSpotGetsTheAnvilsItemInstead() {
+        class_2680 stone = Registered.block("stone_anvil").method_9564();
+        MetalAnvil.destroyByFalling = true;
+        try {
+            assertEquals(stone, breakOnLanding(Registered.block("tin_anvil"), stone));
+        } finally {
+            MetalAnvil.destroyByFalling = false;
+        }
+        class_1542 dropped = (class_1542) world.entities.get(world.entities.size() - 1);
+        assertSame(Registered.block("tin_anvil").method_8389(), dropped.method_6983().method_7909());
     }
 }
