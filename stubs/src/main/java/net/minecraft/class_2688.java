@@ -5,6 +5,7 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.StringJoiner;
 
 public abstract class class_2688<O, S> {
     protected final O owner;
@@ -40,8 +41,8 @@ public abstract class class_2688<O, S> {
 
     @Override
     public String toString() {
-        StringBuilder text = new StringBuilder(String.valueOf(owner));
-        values.forEach((property, value) -> text.append(text.indexOf("[") < 0 ? "[" : ",").append(property).append('=').append(value));
-        return values.isEmpty() ? text.toString() : text.append(']').toString();
+        StringJoiner text = new StringJoiner(",", owner + "[", "]").setEmptyValue(String.valueOf(owner));
+        values.forEach((property, value) -> text.add(property + "=" + value));
+        return text.toString();
     }
 }
