@@ -4,7 +4,7 @@ package net.minecraft;
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     private final class_1792 item;
-    private final int count;
+    private int count;
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -21,5 +21,13 @@ public final class class_1799 {
 
     public class_1792 method_7909() {
         return item;
+    }
+
+    public int method_7947() {
+        return count;
+    }
+
+    public void method_7934(int amount) {
+        count -= amount;
     }
 }

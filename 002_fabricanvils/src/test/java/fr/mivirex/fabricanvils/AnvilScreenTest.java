@@ -43,9 +43,13 @@ class AnvilScreenTest {
 
     /** Fills both inputs and, in the host's place, the result and its cost; then the player takes the result. */
     private boolean use(CustomAnvilScreenHandler handler, int cost) {
+        return use(handler, cost, new class_1799(Registered.block("tin_anvil")));
+    }
+
+    private boolean use(CustomAnvilScreenHandler handler, int cost, class_1799 material) {
         class_1799 stack = new class_1799(Registered.block("tin_anvil"));
         handler.field_22480.method_5447(0, stack);
-        handler.field_22480.method_5447(1, stack);
+        handler.field_22480.method_5447(1, material);
         handler.field_22479.method_5447(0, stack);
         handler.field_7770.method_17404(cost);
         return handler.takeOutput(player);
@@ -74,6 +78,17 @@ class AnvilScreenTest {
         assertEquals(List.of(true, true), List.of(handler.field_22480.method_5438(0).method_7960(), handler.field_22480.method_5438(1).method_7960()));
         assertEquals(facingEast(Registered.block("damaged_golden_anvil")), world.method_8320(pos));
         assertEquals(class_3417.field_14559, lastSound());
+    }
+
+    @Test
+    void aRepairTakesFromTheSecondInputOnlyTheMaterialItUsed() {
+        player.field_7520 = 30;
+        CustomAnvilScreenHandler handler = open("tin_anvil");
+        handler.field_7776 = 3;
+
+        assertTrue(use(handler, 5, new class_1799(Registered.block("tin_anvil"), 10)));
+        assertTrue(handler.field_22480.method_5438(0).method_7960());
+        assertEquals(7, handler.field_22480.method_5438(1).method_7947());
     }
 
     @Test

@@ -35,8 +35,12 @@ class RegistrationTest {
     }
 
     @Test
-    void theLoaderFindsTheEntrypoint() throws IOException {
-        assertTrue(resource("/fabric.mod.json").matches("(?s).*\"main\"\\s*:\\s*\\[\\s*\"" + FabricAnvils.class.getName() + "\".*"));
+    void theLoaderFindsTheEntrypointAndTheAccessWidener() throws IOException {
+        String mod = resource("/fabric.mod.json");
+        assertTrue(mod.matches("(?s).*\"main\"\\s*:\\s*\\[\\s*\"" + FabricAnvils.class.getName() + "\".*"));
+        Matcher widener = Pattern.compile("\"accessWidener\"\\s*:\\s*\"([^\"]+)\"").matcher(mod);
+        assertTrue(widener.find());
+        assertTrue(resource("/" + widener.group(1)).contains("accessible field net/minecraft/class_1706 field_7776 I"));
     }
 
     @Test

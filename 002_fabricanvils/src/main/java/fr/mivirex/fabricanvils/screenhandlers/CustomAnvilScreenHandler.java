@@ -61,7 +61,13 @@ public class CustomAnvilScreenHandler extends class_1706 {
             player.method_7316(-method_17369());
         }
         field_22480.method_5447(0, class_1799.field_8037);
-        field_22480.method_5447(1, class_1799.field_8037);
+        class_1799 material = field_22480.method_5438(1);
+        if (field_7776 > 0 && material.method_7947() > field_7776) {
+            material.method_7934(field_7776);
+            field_22480.method_5447(1, material);
+        } else {
+            field_22480.method_5447(1, class_1799.field_8037);
+        }
         field_22481.method_17393((world, pos) -> {
             class_3414 sound = forgeSound;
             if (!creative && player.method_6051().nextFloat() < chanceBreak) {
