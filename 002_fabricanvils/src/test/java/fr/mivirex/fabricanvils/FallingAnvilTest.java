@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Random;
 
+import fr.mivirex.fabricanvils.anvils.DiamondAnvil;
+import fr.mivirex.fabricanvils.anvils.GoldenAnvil;
 import fr.mivirex.fabricanvils.anvils.MetalAnvil;
 
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.minecraft.class_1540;
 import net.minecraft.class_1542;
 import net.minecraft.class_1937;
@@ -21,6 +24,8 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3614;
+import net.minecraft.class_4970;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,9 +46,14 @@ class FallingAnvilTest {
 
     /** Has the anvil fall and break on landing where it stood, as the host does, and gives what stands there then. */
     private class_2680 breakOnLanding(class_2248 anvil, class_2680 standing) {
+        return breakOnLanding(anvil, (class_2199) anvil, standing);
+    }
+
+    /** The same, with the landing handled by the given anvil block. */
+    private class_2680 breakOnLanding(class_2248 anvil, class_2199 landing, class_2680 standing) {
         class_1540 entity = fall(anvil);
         world.method_8501(pos, standing);
-        ((class_2199) anvil).method_10129(world, pos, entity);
+        landing.method_10129(world, pos, entity);
         return world.method_8320(pos);
     }
 
@@ -85,6 +95,16 @@ class FallingAnvilTest {
         assertEquals(facingEast(Registered.block("damaged_golden_anvil")), breakOnLanding(Registered.block("golden_anvil"), air));
         assertEquals(stone, breakOnLanding(Registered.block("tin_anvil"), stone));
         assertTrue(world.entities.stream().allMatch(entity -> entity instanceof class_1540));
+    }
+
+    @Test
+    void aPartOneAnvilBrokenOnLandingLeavesAnOccupiedSpotAlone() {
+        class_2680 stone = Registered.block("stone_anvil").method_9564();
+        class_4970.class_2251 metal = FabricBlockSettings.of(class_3614.field_15953);
+
+        assertEquals(stone, breakOnLanding(Registered.block("netherite_anvil"), stone));
+        assertEquals(stone, breakOnLanding(Registered.block("diamond_anvil"), new DiamondAnvil(metal), stone));
+        assertEquals(stone, breakOnLanding(Registered.block("golden_anvil"), new GoldenAnvil(metal), stone));
     }
 
     @Test

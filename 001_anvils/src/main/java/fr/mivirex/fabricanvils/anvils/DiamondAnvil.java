@@ -49,8 +49,9 @@ public class DiamondAnvil extends BaseAnvil {
         // The new stage is derived from the state the entity carried while falling, not from
         // whatever is now at pos.
         class_2680 newBlockState = getLandingState(fallingEntity.method_6962());
-        // A fully damaged anvil gives null, and the block is left as it landed.
-        if (newBlockState != null) {
+        // A fully damaged anvil gives null, and the block is left as it landed; so is a spot
+        // that is not air.
+        if (newBlockState != null && world.method_8320(pos).method_26215()) {
             world.method_8501(pos, newBlockState);
         }
     }

@@ -48,7 +48,7 @@ public class GoldenAnvil extends BaseAnvil {
         // Wear is worked out from the falling state, so one fall moves the anvil at most one
         // stage.
         class_2680 newBlockState = getLandingState(fallingEntity.method_6962());
-        if (newBlockState != null) {
+        if (newBlockState != null && world.method_8320(pos).method_26215()) {
             world.method_8501(pos, newBlockState);
         }
     }

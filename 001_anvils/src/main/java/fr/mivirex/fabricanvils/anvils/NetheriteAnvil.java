@@ -46,10 +46,10 @@ public class NetheriteAnvil extends BaseAnvil {
     @Override
     public void method_10129(class_1937 world, class_2338 pos, class_1540 fallingEntity) {
         world.method_8396(null, pos, class_3417.field_21921, class_3419.field_15245, 10.0F, 1.0F);
-        // The fallen entity's state picks the next stage; if it is null, the block stays as it
-        // landed.
+        // The fallen entity's state picks the next stage; if it is null, or the spot is not air,
+        // the block stays as it landed.
         class_2680 newBlockState = getLandingState(fallingEntity.method_6962());
-        if (newBlockState != null) {
+        if (newBlockState != null && world.method_8320(pos).method_26215()) {
             world.method_8501(pos, newBlockState);
         }
     }
