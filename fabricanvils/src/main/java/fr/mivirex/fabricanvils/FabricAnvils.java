@@ -35,8 +35,7 @@ public class FabricAnvils implements ModInitializer {
             for (Field field : holder.getFields()) {
                 class_2248 block = (class_2248) get(field);
                 if (registered.add(block)) {
-                    // The advanced alloy's worn stages are named ..._ADVANCED_ALLOW_ANVIL in the code.
-                    class_2960 id = new class_2960(MOD_ID, field.getName().replace("ALLOW", "ALLOY").toLowerCase(Locale.ROOT));
+                    class_2960 id = new class_2960(MOD_ID, field.getName().toLowerCase(Locale.ROOT));
                     class_2378.method_10230(class_2378.field_11146, id, block);
                     class_2378.method_10230(class_2378.field_11142, id, new class_1747(block, new class_1792.class_1793().method_7892(class_1761.field_7928)));
                 }

@@ -27,13 +27,12 @@ import fr.mivirex.fabricanvils.anvils.techreborn.YellowGarnetAnvil;
 import fr.mivirex.fabricanvils.anvils.techreborn.ZincAnvil;
 
 /**
- * The anvils of the techreborn metals and gems, three wear stages each. The advanced alloy's worn
- * stages keep the names that its anvil uses.
+ * The anvils of the techreborn metals and gems, three wear stages each.
  */
 public class TechRebornBlocks {
     public static final AdvancedAlloyAnvil ADVANCED_ALLOY_ANVIL = new AdvancedAlloyAnvil();
-    public static final AdvancedAlloyAnvil CHIPPED_ADVANCED_ALLOW_ANVIL = new AdvancedAlloyAnvil();
-    public static final AdvancedAlloyAnvil DAMAGED_ADVANCED_ALLOW_ANVIL = new AdvancedAlloyAnvil();
+    public static final AdvancedAlloyAnvil CHIPPED_ADVANCED_ALLOY_ANVIL = new AdvancedAlloyAnvil();
+    public static final AdvancedAlloyAnvil DAMAGED_ADVANCED_ALLOY_ANVIL = new AdvancedAlloyAnvil();
     public static final AluminiumAnvil ALUMINIUM_ANVIL = new AluminiumAnvil();
     public static final AluminiumAnvil CHIPPED_ALUMINIUM_ANVIL = new AluminiumAnvil();
     public static final AluminiumAnvil DAMAGED_ALUMINIUM_ANVIL = new AluminiumAnvil();

@@ -18,8 +18,8 @@ import net.minecraft.class_747;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Anvil with three wear stages: ADVANCED_ALLOY_ANVIL, then CHIPPED_ADVANCED_ALLOW_ANVIL, then
- * DAMAGED_ADVANCED_ALLOW_ANVIL. Hardness is 5.
+ * Anvil with three wear stages: ADVANCED_ALLOY_ANVIL, then CHIPPED_ADVANCED_ALLOY_ANVIL, then
+ * DAMAGED_ADVANCED_ALLOY_ANVIL. Hardness is 5.
  */
 public class AdvancedAlloyAnvil extends MoreAdvancedMetalAnvil {
 
@@ -50,9 +50,9 @@ public class AdvancedAlloyAnvil extends MoreAdvancedMetalAnvil {
         // The field_9883 value of the falling state is copied onto the next stage, so it survives
         // the swap. States are matched by block, so properties do not affect the match.
         if (fallingState.method_27852(TechRebornBlocks.ADVANCED_ALLOY_ANVIL)) {
-            return TechRebornBlocks.CHIPPED_ADVANCED_ALLOW_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
-        } else if (fallingState.method_27852(TechRebornBlocks.CHIPPED_ADVANCED_ALLOW_ANVIL)) {
-            return TechRebornBlocks.DAMAGED_ADVANCED_ALLOW_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
+            return TechRebornBlocks.CHIPPED_ADVANCED_ALLOY_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
+        } else if (fallingState.method_27852(TechRebornBlocks.CHIPPED_ADVANCED_ALLOY_ANVIL)) {
+            return TechRebornBlocks.DAMAGED_ADVANCED_ALLOY_ANVIL.method_9564().method_11657(field_9883, fallingState.method_11654(field_9883));
         } else return null;
     }
 }
