@@ -122,7 +122,7 @@ class AnvilScreenTest {
     }
 
     @Test
-    void aPartOneHandlerWearsByItsAnvilsRule() {
+    void aHandlerGivenItsAnvilsSoundsWearsByItsAnvilsRule() {
         player.field_7520 = 30;
         player.field_5974 = new Random() {
             @Override

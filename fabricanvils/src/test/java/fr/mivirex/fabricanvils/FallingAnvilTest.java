@@ -68,7 +68,7 @@ class FallingAnvilTest {
     }
 
     @Test
-    void aPartOneAnvilPlaysItsOwnSoundOnLandingAndWhenBroken() {
+    void anAnvilWithItsOwnSoundsPlaysThemOnLandingAndWhenBroken() {
         class_2199 copper = (class_2199) Registered.block("copper_anvil");
         class_1540 entity = fall(copper);
         copper.method_10127(world, pos, entity.method_6962(), entity.method_6962(), entity);
@@ -98,7 +98,7 @@ class FallingAnvilTest {
     }
 
     @Test
-    void aPartOneAnvilBrokenOnLandingLeavesAnOccupiedSpotAlone() {
+    void anAnvilWithItsOwnSoundsBrokenOnLandingLeavesAnOccupiedSpotAlone() {
         class_2680 stone = Registered.block("stone_anvil").method_9564();
         class_4970.class_2251 metal = FabricBlockSettings.of(class_3614.field_15953);
 

@@ -13,7 +13,8 @@ import net.minecraft.class_3614;
 import net.minecraft.class_4970;
 
 /**
- * Part 1's anvils. Its diamond and golden anvils are the ones that MinecraftBlocks holds.
+ * The netherite, copper and stone anvils, with the diamond and golden anvils that MinecraftBlocks
+ * holds.
  */
 public class FABlocks {
     public static final DiamondAnvil DIAMOND_ANVIL = MinecraftBlocks.DIAMOND_ANVIL;

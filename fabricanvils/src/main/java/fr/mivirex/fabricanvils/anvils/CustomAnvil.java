@@ -6,7 +6,7 @@ import net.minecraft.class_4970;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Base of the part-2 anvils: each tier or kind overrides its chance to wear when used, its XP
+ * Base of the metal anvils: each tier or kind overrides its chance to wear when used, its XP
  * limit and its next wear stage. The defaults are a plain anvil's.
  */
 public class CustomAnvil extends BaseAnvil {
